@@ -14,6 +14,7 @@ import com.ez.graphs.viewer.odb.impact.model.ImpactGraph;
 import com.ez.internal.analysis.config.inputs.EZObjectType;
 import com.ez.internal.analysis.config.inputs.EZSourceProjectInputType;
 import com.ez.internal.id.EZEntityID;
+import com.ez.mainframe.filters.InputsFilter;
 import com.ez.workspace.analysis.job.AbstractAnalysisJob;
 import com.ez.workspace.model.segments.EZSourceProjectIDSg;
 import com.ez.workspace.preferences.WorkspacePrefUtils;
@@ -97,7 +98,8 @@ public class WorkbenchExample {
                 + "' of " + prjPage.getProjectInfo() + ", " + prjPage.getAnalysisType());
         final JobCallGraphAnalysis prgAnalysis = new JobCallGraphAnalysis();
         prgAnalysis.setInputs(Arrays.asList(new EZObjectType(prjID)));
-        System.out.println("8. program input: " + prgAnalysis.getWizardInputsFilter().getClass().getSimpleName());
+        final InputsFilter prgPage = prgAnalysis.getWizardInputsFilter();
+        System.out.println("8. program input: " + prgPage.getClass().getSimpleName() + " '" + prgPage.getTitle() + "'");
 
         final JobCallGraphAnalysis same = new JobCallGraphAnalysis();
         same.setInputs(prjInputs);

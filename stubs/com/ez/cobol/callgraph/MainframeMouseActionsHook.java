@@ -24,12 +24,14 @@ public class MainframeMouseActionsHook {
     }
 
     public List getRightClickContributions() {
-        final List items = new ArrayList();
-        items.add(new Separator("additions"));
-        return items;
+        return viewerItems();
     }
 
     public List getRightClickContributions(final TSEEdge tsEdge, final Object data) {
+        return viewerItems();
+    }
+
+    private static List viewerItems() {
         final List items = new ArrayList();
         items.add(new Separator("additions"));
         return items;
