@@ -69,7 +69,7 @@ public class PathLabelObj {
     public String getPath() {
         // Without a set path, the name is built from the id. For example, pathid 3 gives
         // "Segment3", and a null pathid gives "Segmentnull".
-        return path == null ? new StringBuilder("Segment").append(pathid).toString() : path;
+        return path == null ? "Segment" + pathid : path;
     }
 
     /**
@@ -93,6 +93,6 @@ public class PathLabelObj {
     @Override
     public String toString() {
         // Prints the numeric id, not the readable name that getPath returns.
-        return new StringBuilder("PathLabelObj [path=").append(pathid).append("]").toString();
+        return "PathLabelObj [path=" + pathid + "]";
     }
 }
