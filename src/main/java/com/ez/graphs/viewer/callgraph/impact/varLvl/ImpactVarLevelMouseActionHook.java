@@ -50,8 +50,7 @@ public class ImpactVarLevelMouseActionHook extends MainframeMouseActionsHook {
             nodeList.add(sourceNode);
             addAnalysisActions(nodeList, contextItems);
 
-            Separator separator = new Separator();
-            contextItems.add(separator);
+            contextItems.add(new Separator());
 
         }
         // Inherited edge items are always added, whether or not analysis actions were added above.
